@@ -148,9 +148,9 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 
 				countryvalue.add(value[0]);
 
-				// countrynamecode comes from the time-zone pass. If it is still null, this throws
-				// after the first name is added, so the list then holds one entry.
-				if (countrynamecode.toLowerCase().equals(
+				// countrynamecode comes from the time-zone pass, and stays null when no zone
+				// matched; then no name matches and every name is still added.
+				if (countrynamecode != null && countrynamecode.toLowerCase().equals(
 						value[1])) {
 					Name = value[0];
 				}
