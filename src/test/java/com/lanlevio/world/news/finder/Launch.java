@@ -24,7 +24,7 @@ public class Launch {
 
 	@Test
 	public void launch() {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		System.out.println("Header: " + ((TextView) activity.findViewById(R.id.countryname)).getText());
 		ListAdapter countries = ((ListView) activity.findViewById(R.id.listViewcountry)).getAdapter();
 		for (int i = 0; i < countries.getCount(); i++) {
