@@ -2,6 +2,8 @@ package com.lanlevio.world.news.finder;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -32,8 +35,8 @@ public class PromoTest {
 	}
 
 	private Intent started() {
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		shadowOf(Looper.getMainLooper()).idle();
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	@Test
@@ -42,7 +45,7 @@ public class PromoTest {
 		assertEquals("World News Finder", shadowOf(popup).getTitle().toString());
 		ListView apps = popup.getListView();
 		assertEquals(3, apps.getAdapter().getCount());
-		android.view.View row = apps.getAdapter().getView(0, null, apps);
+		View row = apps.getAdapter().getView(0, null, apps);
 		assertEquals("Flag Quiz", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
 		ImageView icon = (ImageView) row.findViewById(android.R.id.icon);
 		int iconId = shadowOf(icon.getDrawable()).getCreatedFromResId();
@@ -70,12 +73,12 @@ public class PromoTest {
 		StoreType.SAMSUNG = true;
 		assertEquals("promo_samsung.txt", StoreType.getPromoString());
 		ListView apps = launchPopup().getListView();
-		android.view.View row = apps.getAdapter().getView(0, null, apps);
+		View row = apps.getAdapter().getView(0, null, apps);
 		assertEquals("Memory Matchup", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
 	}
 
 	@Test
 	public void missingPromoAssetReadsEmpty() {
-		assertEquals("", new FileRead().readingFile(org.robolectric.RuntimeEnvironment.getApplication(), "promo_other.txt"));
+		assertEquals("", new FileRead().readingFile(RuntimeEnvironment.getApplication(), "promo_other.txt"));
 	}
 }
