@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -65,8 +64,11 @@ public class MainActivityTest {
 	}
 
 	private void tap(ListView list, int position) {
-		ListAdapter adapter = list.getAdapter();
-		list.performItemClick(adapter.getView(position, null, list), position, position);
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+
+	private ImageView mainListImage(int position) {
+		return (ImageView) mainList().getAdapter().getView(position, null, mainList()).findViewById(R.id.image);
 	}
 
 	private String loadedUrl() {
@@ -79,10 +81,9 @@ public class MainActivityTest {
 		assertEquals("India", header());
 		assertEquals(COUNTRIES, rows(mainList(), R.id.company));
 		for (int i = 0; i < COUNTRIES.size(); i++) {
-			ImageView flag = (ImageView) mainList().getAdapter().getView(i, null, mainList()).findViewById(R.id.image);
 			String name = COUNTRIES.get(i).toLowerCase().replace(" ", "");
 			assertEquals(activity.getResources().getIdentifier(name, "drawable", activity.getPackageName()),
-					shadowOf(flag.getDrawable()).getCreatedFromResId());
+					shadowOf(mainListImage(i).getDrawable()).getCreatedFromResId());
 		}
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertEquals(1, ((ViewGroup) view(R.id.adsLayout)).getChildCount());
@@ -163,8 +164,7 @@ public class MainActivityTest {
 			assertEquals(3, entries.size());
 			assertEquals(category[1], entries.get(0));
 			for (int i = 0; i < entries.size(); i++) {
-				ImageView image = (ImageView) mainList().getAdapter().getView(i, null, mainList()).findViewById(R.id.image);
-				assertTrue(entries.get(i), image.getDrawable() != null);
+				assertTrue(entries.get(i), mainListImage(i).getDrawable() != null);
 			}
 			tap(mainList(), 0);
 			assertEquals(category[2], loadedUrl());
