@@ -128,6 +128,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				}
 
 			}
+			buffreader.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -155,6 +156,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 					Name = value[0];
 				}
 			}
+			buffreader.close();
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -316,11 +318,12 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 			public void onPageFinished(WebView view, String url) {
 				try {
 					// If a page finishes before any resource loaded, progressDialog is null here
-					// and the catch absorbs the exception.
+					// and the catch absorbs the exception. A dialog cancelled with back is dropped
+					// too, so the next page gets a new one.
 					if (progressDialog.isShowing()) {
 						progressDialog.dismiss();
-						progressDialog = null;
 					}
+					progressDialog = null;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -367,6 +370,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				}
 
 			}
+			buffreader.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -420,6 +424,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				newslisturl.add(values[1]);
 
 			}
+			buffreader.close();
 
 		} catch (Exception ex) {
 		}
@@ -445,6 +450,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				newslist.add(values[0]);
 				newslisturl.add(values[1]);
 			}
+			buffreader.close();
 		} catch (Exception ex) {
 
 		}
@@ -486,6 +492,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 						}
 
 					}
+					buffreader.close();
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -557,6 +564,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				newslist.add(values[0]);
 				newslisturl.add(values[1]);
 			}
+			buffreader.close();
 
 		} catch (Exception ex) {
 
@@ -586,6 +594,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				newslisturl.add(values[1]);
 
 			}
+			buffreader.close();
 
 		} catch (Exception ex) {
 
@@ -615,6 +624,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				newslist.add(values[0]);
 				newslisturl.add(values[1]);
 			}
+			buffreader.close();
 
 		} catch (Exception ex) {
 		}
@@ -642,6 +652,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				newslisturl.add(values[1]);
 
 			}
+			buffreader.close();
 
 		} catch (Exception ex) {
 
@@ -669,6 +680,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				newslist.add(values[0]);
 				newslisturl.add(values[1]);
 			}
+			buffreader.close();
 		} catch (Exception ex) {
 		}
 		Showvalues();
@@ -872,8 +884,13 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				}
 
 			}
+			buffreader.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		}
+		// No code is known when no zone matched and the header names no country; the list stays.
+		if (countrynamecode == null) {
+			return;
 		}
 		// For example, a code "IN" gives countrytitle "in", and countrypaper then reads "in.txt".
 		countrytitle = countrynamecode.toLowerCase().trim();

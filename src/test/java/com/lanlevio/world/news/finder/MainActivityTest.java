@@ -90,9 +90,13 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void zoneMissingFromTimeZonesListsEveryCountryAndEmptyHeader() {
+	public void zoneMissingFromTimeZonesListsEveryCountryAndEmptyHeaderThatNewspapersItemKeeps() {
 		launch("UTC");
 		assertEquals("", header());
+		assertEquals(COUNTRIES, rows(mainList(), R.id.company));
+		view(R.id.buttonnewspaper).performClick();
+		view(R.id.slidenewspaper).performClick();
+		assertFalse(view(R.id.slidenewspaper).isShown());
 		assertEquals(COUNTRIES, rows(mainList(), R.id.company));
 	}
 
