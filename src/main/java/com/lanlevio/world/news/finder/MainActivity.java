@@ -392,9 +392,9 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 		countryname.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				String url = newslisturl.get(arg2);
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				String url = newslisturl.get(position);
 
 				startWebView(url);
 
@@ -461,11 +461,11 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 		countryname.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// The stored value for a continent is an asset base name. The click replaces both
 				// lists with that continent's countries, each paired with its countryCode.
-				String url = newslisturl.get(arg2);
+				String url = newslisturl.get(position);
 				newslist.clear();
 				newslisturl.clear();
 				try {
@@ -725,8 +725,8 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 	 */
 
 	@Override
-	public void onClick(View arg0) {
-		if (arg0.getId() == R.id.btncountry) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.btncountry) {
 			spinner.setVisibility(View.VISIBLE);
 			// The mode is set again on every press so the menu opens from the side matching the
 			// button pressed.
@@ -742,7 +742,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 			SlidingMenuright.toggle();
 			countryname();
 
-		} else if (arg0.getId() == R.id.buttonnewspaper) {
+		} else if (view.getId() == R.id.buttonnewspaper) {
 
 			SlidingMenuleft = getSlidingMenu();
 			SlidingMenuleft.setMode(SlidingMenu.LEFT);
@@ -757,52 +757,52 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 
 			newspaper.setVisibility(View.VISIBLE);
 
-		} else if (arg0.getId() == R.id.slidenewspaper) {
+		} else if (view.getId() == R.id.slidenewspaper) {
 			// SlidingMenuleft is only assigned in the buttonnewspaper branch, so these menu items
 			// depend on that branch having run first.
 			SlidingMenuleft.toggle();
 			browser.setVisibility(View.GONE);
 			getcountrycode();
 
-		} else if (arg0.getId() == R.id.slidepopular) {
+		} else if (view.getId() == R.id.slidepopular) {
 			SlidingMenuleft.toggle();
 			browser.setVisibility(View.GONE);
 			popularnews();
-		} else if (arg0.getId() == R.id.slidecontinent) {
+		} else if (view.getId() == R.id.slidecontinent) {
 			SlidingMenuleft.toggle();
 			browser.setVisibility(View.GONE);
 			Countinent();
 
-		} else if (arg0.getId() == R.id.slidecountry) {
+		} else if (view.getId() == R.id.slidecountry) {
 			SlidingMenuleft.toggle();
 			browser.setVisibility(View.GONE);
 			Showcountryname();
 
-		} else if (arg0.getId() == R.id.slidemagazine) {
+		} else if (view.getId() == R.id.slidemagazine) {
 			SlidingMenuleft.toggle();
 			browser.setVisibility(View.GONE);
 			magazine();
 
-		} else if (arg0.getId() == R.id.slidesite) {
+		} else if (view.getId() == R.id.slidesite) {
 			SlidingMenuleft.toggle();
 			browser.setVisibility(View.GONE);
 			Topsite();
-		} else if (arg0.getId() == R.id.sports) {
+		} else if (view.getId() == R.id.sports) {
 			SlidingMenuleft.toggle();
 			browser.setVisibility(View.GONE);
 			sports();
 
-		} else if (arg0.getId() == R.id.movies) {
+		} else if (view.getId() == R.id.movies) {
 			SlidingMenuleft.toggle();
 			browser.setVisibility(View.GONE);
 			Movies();
 
-		} else if (arg0.getId() == R.id.currentaffers) {
+		} else if (view.getId() == R.id.currentaffers) {
 			SlidingMenuleft.toggle();
 			browser.setVisibility(View.GONE);
 			Currentaffers();
 
-		} else if (arg0.getId() == R.id.buttonyes) {
+		} else if (view.getId() == R.id.buttonyes) {
 			// The activity is finished before the interstitial is shown. The ad is shown only if
 			// loading completed.
 			finish();
@@ -810,7 +810,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				interstitial.show();
 			}
 
-		} else if (arg0.getId() == R.id.buttonno) {
+		} else if (view.getId() == R.id.buttonno) {
 			RelativeLayout exitlayout = (RelativeLayout) findViewById(R.id.exitlayout);
 			exitlayout.setVisibility(View.GONE);
 		}
