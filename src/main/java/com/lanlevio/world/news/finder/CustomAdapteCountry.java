@@ -42,8 +42,8 @@ public class CustomAdapteCountry extends ArrayAdapter<String> {
 
 		SpinnerModel tempValues = (SpinnerModel) data.get(position);
 		label.setText(tempValues.getCompanyName());
-		String va = tempValues.getImage().replaceAll("\\s+", "");
-		companyLogo.setImageResource(res.getIdentifier("com.lanlevio.world.news.finder:drawable/" + va, null, null));
+		String drawableName = tempValues.getImage().replaceAll("\\s+", "");
+		companyLogo.setImageResource(res.getIdentifier("com.lanlevio.world.news.finder:drawable/" + drawableName, null, null));
 		return row;
 	}
 }

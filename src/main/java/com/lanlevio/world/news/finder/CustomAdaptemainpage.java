@@ -70,20 +70,19 @@ public class CustomAdaptemainpage  extends ArrayAdapter<String>{
 	         label.setText(tempSpin.getCompanyName());
 	        // val is never assigned in this class, so this block always runs.
 	        if(val== null){
-	        String value =  tempSpin.getImage();
 	        // Drawable names cannot contain spaces, so all whitespace is removed. For example,
 	        // "united states" becomes "unitedstates".
-	        String va = value.replaceAll("\\s+","");
+	        String drawableName = tempSpin.getImage().replaceAll("\\s+","");
 	        // getIdentifier returns 0 when no drawable with this name exists.
-	        int resID = res.getIdentifier("com.lanlevio.world.news.finder:drawable/" + va , null , null);
+	        int resID = res.getIdentifier("com.lanlevio.world.news.finder:drawable/" + drawableName , null , null);
 	        
 	        if(resID == 0)
 	        {
-	        	resID = res.getIdentifier("com.lanlevio.world.news.finder:drawable/" + va, null , null);
+	        	resID = res.getIdentifier("com.lanlevio.world.news.finder:drawable/" + drawableName, null , null);
 	        	companyLogo.setImageResource(resID);
 	        }else
 	        {
-	        	resID = res.getIdentifier("com.lanlevio.world.news.finder:drawable/" + va, null , null);
+	        	resID = res.getIdentifier("com.lanlevio.world.news.finder:drawable/" + drawableName, null , null);
 
 	        	companyLogo.setImageResource(resID);
 	        }

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 public class MainActivity extends SlidingActivity implements View.OnClickListener {
 
 	private String countrynamecode;
-	private String time;
+	private String timeZoneId;
 	private String Name;
 	private ArrayList<SpinnerModel> country = new ArrayList<SpinnerModel>();
 	private CustomAdapteCountry adapter;
@@ -56,7 +56,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 	private SlidingMenu SlidingMenuright;
 	private SlidingMenu SlidingMenuleft;
 	private LinearLayout newspaper;
-	private ListView newslistadapter;
+	private ListView newspaperListView;
 	private int width;
 	boolean onetime = true;
 	private InterstitialAd interstitial;
@@ -73,7 +73,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 		spinner = (LinearLayout) findViewById(R.id.spinnerListview);
 		spin = (ListView) findViewById(R.id.listView1);
 		newspaper = (LinearLayout) findViewById(R.id.newspaperlistslide);
-		newslistadapter = (ListView) findViewById(R.id.listViewnewspaper);
+		newspaperListView = (ListView) findViewById(R.id.listViewnewspaper);
 
 		ImageView btncountry = (ImageView) findViewById(R.id.btncountry);
 		btncountry.setOnClickListener(this);
@@ -100,14 +100,14 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 		/*
 		 **adds integration here**
 		 */
-		indiatraladds();
+		loadInterstitialAd();
 		adload();
 		// Only the last ID in this array is kept. That ID shares the device zone's raw offset but
 		// need not be the device zone itself.
 		String[] tzarr = TimeZone.getAvailableIDs(tz.getRawOffset());
 		for (int i = 0; i < tzarr.length; i++) {
 
-			time = tzarr[i];
+			timeZoneId = tzarr[i];
 		}
 		try {
 
@@ -118,11 +118,11 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 
 			while ((reader = buffreader.readLine()) != null) {
 
-				// Each line is "code:fragment". The last line whose fragment occurs in time wins.
+				// Each line is "code:fragment". The last line whose fragment occurs in timeZoneId wins.
 				// A line without ':' throws, and the catch ends reading at that line.
 				String[] value = reader.split(":");
 
-				if (time.contains(value[1])) {
+				if (timeZoneId.contains(value[1])) {
 					countrynamecode = value[0];
 
 				}
@@ -201,7 +201,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 	 * Interstitial ad
 	 */
 
-	private void indiatraladds() {
+	private void loadInterstitialAd() {
 
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(StoreType.admob_id_large);
@@ -454,10 +454,10 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 		} catch (Exception ex) {
 
 		}
-		ArrayAdapter<String> srtaddapter = new ArrayAdapter<String>(
+		ArrayAdapter<String> continentAdapter = new ArrayAdapter<String>(
 				MainActivity.this, android.R.layout.simple_list_item_1,
 				newslist);
-		countryname.setAdapter(srtaddapter);
+		countryname.setAdapter(continentAdapter);
 		countryname.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
@@ -1013,9 +1013,8 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 			browser.setVisibility(View.GONE);
 		} else {
 
-			boolean backpress = false;
 			// The exit dialog appears only when Chartboost.onBackPressed() returns false.
-			if (backpress = !Chartboost.onBackPressed()) {
+			if (!Chartboost.onBackPressed()) {
 
 				Exit();
 			}
