@@ -37,8 +37,8 @@ public class CustomAdapteCountry extends ArrayAdapter<String> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = inflater.inflate(R.layout.spinner_rows, parent, false);
 
-		TextView label = (TextView) row.findViewById(R.id.company);
-		ImageView companyLogo = (ImageView) row.findViewById(R.id.image);
+		TextView label = row.findViewById(R.id.company);
+		ImageView companyLogo = row.findViewById(R.id.image);
 
 		SpinnerModel tempValues = (SpinnerModel) data.get(position);
 		label.setText(tempValues.getCompanyName());

@@ -60,8 +60,8 @@ public class CustomAdaptemainpage  extends ArrayAdapter<String>{
 	    // a separate view.
 	    View row = inflater.inflate(R.layout.mainspinner_rows, parent, false);
 	        
-	        TextView label        = (TextView)row.findViewById(R.id.companymain);
-	        ImageView companyLogo = (ImageView)row.findViewById(R.id.imageViewmain);
+	        TextView label        = row.findViewById(R.id.companymain);
+	        ImageView companyLogo = row.findViewById(R.id.imageViewmain);
 
 	        tempSpin = null;
 	        // Every item in data must be a SpinnerModel, and position must be below data.size(),

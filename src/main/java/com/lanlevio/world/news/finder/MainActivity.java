@@ -69,15 +69,15 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 
 		ChartboostAd();
 
-		browser = (WebView) findViewById(R.id.webView1);
-		spinner = (LinearLayout) findViewById(R.id.spinnerListview);
-		spin = (ListView) findViewById(R.id.listView1);
-		newspaper = (LinearLayout) findViewById(R.id.newspaperlistslide);
-		newspaperListView = (ListView) findViewById(R.id.listViewnewspaper);
+		browser = findViewById(R.id.webView1);
+		spinner = findViewById(R.id.spinnerListview);
+		spin = findViewById(R.id.listView1);
+		newspaper = findViewById(R.id.newspaperlistslide);
+		newspaperListView = findViewById(R.id.listViewnewspaper);
 
-		ImageView btncountry = (ImageView) findViewById(R.id.btncountry);
+		ImageView btncountry = findViewById(R.id.btncountry);
 		btncountry.setOnClickListener(this);
-		Button buttonnewspaper = (Button) findViewById(R.id.buttonnewspaper);
+		Button buttonnewspaper = findViewById(R.id.buttonnewspaper);
 		buttonnewspaper.setOnClickListener(this);
 
 		TimeZone tz = TimeZone.getDefault();
@@ -162,7 +162,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 			ex.printStackTrace();
 		}
 
-		TextView countrytheme = (TextView) findViewById(R.id.countryname);
+		TextView countrytheme = findViewById(R.id.countryname);
 		// Name stays null when no code matched the detected zone.
 		countrytheme.setText(Name);
 		init();
@@ -193,7 +193,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 	 */
 
 	private void adload() {
-		LinearLayout adslayout = (LinearLayout) findViewById(R.id.adsLayout);
+		LinearLayout adslayout = findViewById(R.id.adsLayout);
 		AdsHandler.showSmallAd(this, adslayout);
 	}
 
@@ -216,32 +216,32 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 
 	private void init() {
 
-		TextView textViewNewspaper = (TextView) findViewById(R.id.slidenewspaper);
+		TextView textViewNewspaper = findViewById(R.id.slidenewspaper);
 		textViewNewspaper.setOnClickListener(this);
-		TextView popularpaper = (TextView) findViewById(R.id.slidepopular);
+		TextView popularpaper = findViewById(R.id.slidepopular);
 		popularpaper.setOnClickListener(this);
-		TextView continent = (TextView) findViewById(R.id.slidecontinent);
+		TextView continent = findViewById(R.id.slidecontinent);
 		continent.setOnClickListener(this);
-		TextView country = (TextView) findViewById(R.id.slidecountry);
+		TextView country = findViewById(R.id.slidecountry);
 		country.setOnClickListener(this);
-		TextView magazine = (TextView) findViewById(R.id.slidemagazine);
+		TextView magazine = findViewById(R.id.slidemagazine);
 		magazine.setOnClickListener(this);
-		TextView site = (TextView) findViewById(R.id.slidesite);
+		TextView site = findViewById(R.id.slidesite);
 		site.setOnClickListener(this);
 
-		TextView sports = (TextView) findViewById(R.id.sports);
+		TextView sports = findViewById(R.id.sports);
 		sports.setOnClickListener(this);
-		TextView movies = (TextView) findViewById(R.id.movies);
+		TextView movies = findViewById(R.id.movies);
 		movies.setOnClickListener(this);
-		TextView currenAffaires = (TextView) findViewById(R.id.currentaffers);
+		TextView currenAffaires = findViewById(R.id.currentaffers);
 		currenAffaires.setOnClickListener(this);
 
-		Button cancelYes = (Button) findViewById(R.id.buttonyes);
+		Button cancelYes = findViewById(R.id.buttonyes);
 		cancelYes.setOnClickListener(this);
-		Button cancelNo = (Button) findViewById(R.id.buttonno);
+		Button cancelNo = findViewById(R.id.buttonno);
 		cancelNo.setOnClickListener(this);
 
-		countryname = (ListView) findViewById(R.id.listViewcountry);
+		countryname = findViewById(R.id.listViewcountry);
 
 	}
 
@@ -251,7 +251,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 
 	private void Showcountryname() {
 
-		LinearLayout countrylist = (LinearLayout) findViewById(R.id.countrylist);
+		LinearLayout countrylist = findViewById(R.id.countrylist);
 		countrylist.setVisibility(View.VISIBLE);
 		if (newspaper.getVisibility() == View.VISIBLE) {
 
@@ -273,10 +273,9 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 					int position, long id) {
 				// The clicked name is read back from the row's text. getcountrycode then maps that
 				// name to a code through country_codes2.txt.
-				TextView selectcountry = (TextView) view
-						.findViewById(R.id.company);
+				TextView selectcountry = view.findViewById(R.id.company);
 				String selectcountryname = selectcountry.getText().toString();
-				TextView countrytheme = (TextView) findViewById(R.id.countryname);
+				TextView countrytheme = findViewById(R.id.countryname);
 				countrytheme.setText(selectcountryname);
 				spinner.setVisibility(View.GONE);
 
@@ -510,7 +509,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 	 */
 
 	private void countryvalues() {
-		LinearLayout countrylist = (LinearLayout) findViewById(R.id.countrylist);
+		LinearLayout countrylist = findViewById(R.id.countrylist);
 		countrylist.setVisibility(View.VISIBLE);
 		if (newspaper.getVisibility() == View.VISIBLE) {
 
@@ -534,7 +533,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 				countrytitle = newslisturl.get(position);
 
 				String Name = newslist.get(position).toString();
-				TextView countrytheme = (TextView) findViewById(R.id.countryname);
+				TextView countrytheme = findViewById(R.id.countryname);
 
 				countrytheme.setText(Name);
 				countrypaper();
@@ -691,7 +690,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 	 */
 
 	private void Showvalues() {
-		LinearLayout countrylist = (LinearLayout) findViewById(R.id.countrylist);
+		LinearLayout countrylist = findViewById(R.id.countrylist);
 		countrylist.setVisibility(View.VISIBLE);
 		if (newspaper.getVisibility() == View.VISIBLE) {
 
@@ -811,7 +810,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 			}
 
 		} else if (view.getId() == R.id.buttonno) {
-			RelativeLayout exitlayout = (RelativeLayout) findViewById(R.id.exitlayout);
+			RelativeLayout exitlayout = findViewById(R.id.exitlayout);
 			exitlayout.setVisibility(View.GONE);
 		}
 
@@ -840,10 +839,9 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				TextView selectcountry = (TextView) view
-						.findViewById(R.id.companymain);
+				TextView selectcountry = view.findViewById(R.id.companymain);
 				String selectcountryname = selectcountry.getText().toString();
-				TextView countrytheme = (TextView) findViewById(R.id.countryname);
+				TextView countrytheme = findViewById(R.id.countryname);
 				countrytheme.setText(selectcountryname);
 				browser.setVisibility(View.GONE);
 				spinner.setVisibility(View.GONE);
@@ -861,7 +859,7 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 
 	private void getcountrycode() {
 
-		TextView changecountry = (TextView) findViewById(R.id.countryname);
+		TextView changecountry = findViewById(R.id.countryname);
 		// Trimmed so the text matches the names in country_codes2.txt exactly.
 		String countryname = changecountry.getText().toString().trim();
 
@@ -927,10 +925,10 @@ public class MainActivity extends SlidingActivity implements View.OnClickListene
 
 	private void Exit() {
 
-		RelativeLayout exitlayout = (RelativeLayout) findViewById(R.id.exitlayout);
+		RelativeLayout exitlayout = findViewById(R.id.exitlayout);
 		exitlayout.setVisibility(View.VISIBLE);
 
-		LinearLayout adlay = (LinearLayout) findViewById(R.id.adsview);
+		LinearLayout adlay = findViewById(R.id.adsview);
 		AdsHandler.showLargeAd(MainActivity.this, adlay);
 
 	}
